@@ -1,0 +1,10 @@
+// Stand-in for Forge's MinecraftForge: the bus the game's events are posted on.
+package net.minecraftforge.common;
+
+import net.minecraftforge.event.EventBus;
+
+public class MinecraftForge {
+
+	public static final EventBus EVENT_BUS = new EventBus();
+
+}
