@@ -109,6 +109,8 @@ public class EventHandler extends GuiUtils {
 		int width = event.resolution.func_78326_a();
 		int height = event.resolution.func_78328_b();
 		this.field_73839_d.field_71424_I.func_76320_a("toolHighlight");
+		this.field_92017_k = this.field_73839_d.field_71456_v.field_92017_k;
+		this.field_92016_l = this.field_73839_d.field_71456_v.field_92016_l;
 		if (this.field_92017_k > 0 && this.field_92016_l != null)
 		{
 			String name = this.field_92016_l.func_82833_r();
