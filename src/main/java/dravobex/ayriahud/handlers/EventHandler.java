@@ -237,7 +237,7 @@ public class EventHandler extends GuiUtils {
 		GL11.glPushMatrix();
 		GL11.glScalef(0.5f, 0.5f, 1.0f);
 		// Positions are doubled to cancel the 0.5 scale applied just before.
-		this.field_73839_d.field_71466_p.func_78276_b(strDate, Math.round((width / 2 + 98 - strDateLength / 2) * 2.0f), Math.round(((float)height - 35) * 2.0f), 16777215);
+		this.field_73839_d.field_71466_p.func_78276_b(strDate, Math.round((width / 2 + 98 - strDateLength / 2) * 2.0f), Math.round((height - 35) * 2.0f), 16777215);
 		GL11.glPopMatrix();
 		// Item lighting stays on only while slots and icons draw, and is switched off after the
 		// icons.
@@ -407,7 +407,7 @@ public class EventHandler extends GuiUtils {
 			RenderHelper.func_74518_a();
 			int dmg = boots.func_77952_i();
 			// Scales from 255 when undamaged down to 0 at full damage. Damage 0 gives 255.
-			int color = (int) Math.round(255.0D - (double)dmg * 255.0D / (double)boots.func_77958_k());
+			int color = (int) Math.round(255.0D - dmg * 255.0D / boots.func_77958_k());
 			// The subtraction binds before the shift, so red = 255 - color and green = color. An
 			// undamaged piece is pure green, and the color moves toward red as damage rises.
 			int shiftedColor = 255 - color << 16 | color << 8;
@@ -419,7 +419,7 @@ public class EventHandler extends GuiUtils {
 			ir.func_82406_b(fr, this.field_73839_d.field_71446_o, pants, width / 2 - 79, height - 38);
 			RenderHelper.func_74518_a();
 			int dmg = pants.func_77952_i();
-			int color = (int) Math.round(255.0D - (double)dmg * 255.0D / (double)pants.func_77958_k());
+			int color = (int) Math.round(255.0D - dmg * 255.0D / pants.func_77958_k());
 			int shiftedColor = 255 - color << 16 | color << 8;
 			renderSlots(pants, fr, 0, dmg, width / 2 - 79, height - 38, shiftedColor);
 		}
@@ -429,7 +429,7 @@ public class EventHandler extends GuiUtils {
 			ir.func_82406_b(fr, this.field_73839_d.field_71446_o, chest, width / 2 - 99, height - 18);
 			RenderHelper.func_74518_a();
 			int dmg = chest.func_77952_i();
-			int color = (int) Math.round(255.0D - (double)dmg * 255.0D / (double)chest.func_77958_k());
+			int color = (int) Math.round(255.0D - dmg * 255.0D / chest.func_77958_k());
 			int shiftedColor = 255 - color << 16 | color << 8;
 			renderSlots(chest, fr, 0, dmg, width / 2 - 99, height - 18, shiftedColor);
 		}
@@ -439,7 +439,7 @@ public class EventHandler extends GuiUtils {
 			ir.func_82406_b(fr, this.field_73839_d.field_71446_o, head, width / 2 - 99, height - 38);
 			RenderHelper.func_74518_a();
 			int dmg = head.func_77952_i();
-			int color = (int) Math.round(255.0D - (double)dmg * 255.0D / (double)head.func_77958_k());
+			int color = (int) Math.round(255.0D - dmg * 255.0D / head.func_77958_k());
 			int shiftedColor = 255 - color << 16 | color << 8;
 			renderSlots(head, fr, 0, dmg, width / 2 - 99, height - 38, shiftedColor);
 		}
