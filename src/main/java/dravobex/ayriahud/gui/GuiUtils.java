@@ -55,7 +55,7 @@ public class GuiUtils extends GuiIngame {
 		}
 	}
 
-	public void renderSlots(ItemStack stack, FontRenderer fontRenderer, int yOffset, int damage, int x, int y, int color) {
+	public void renderDurability(ItemStack stack, FontRenderer fontRenderer, int yOffset, int damage, int x, int y, int color) {
 		String durability = String.valueOf(stack.func_77958_k() - damage);
 		GL11.glPushMatrix();
 		GL11.glScalef(0.5F, 0.5F, 1.0F);

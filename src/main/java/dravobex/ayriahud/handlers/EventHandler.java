@@ -411,7 +411,7 @@ public class EventHandler extends GuiUtils {
 			// The subtraction binds before the shift, so red = 255 - color and green = color. An
 			// undamaged piece is pure green, and the color moves toward red as damage rises.
 			int shiftedColor = 255 - color << 16 | color << 8;
-			renderSlots(boots, fr, 0, dmg, width / 2 - 79, height - 18, shiftedColor);
+			renderDurability(boots, fr, 0, dmg, width / 2 - 79, height - 18, shiftedColor);
 		}
 
 		if (pants != null) {
@@ -421,7 +421,7 @@ public class EventHandler extends GuiUtils {
 			int dmg = pants.func_77952_i();
 			int color = (int) Math.round(255.0D - dmg * 255.0D / pants.func_77958_k());
 			int shiftedColor = 255 - color << 16 | color << 8;
-			renderSlots(pants, fr, 0, dmg, width / 2 - 79, height - 38, shiftedColor);
+			renderDurability(pants, fr, 0, dmg, width / 2 - 79, height - 38, shiftedColor);
 		}
 
 		if (chest != null) {
@@ -431,7 +431,7 @@ public class EventHandler extends GuiUtils {
 			int dmg = chest.func_77952_i();
 			int color = (int) Math.round(255.0D - dmg * 255.0D / chest.func_77958_k());
 			int shiftedColor = 255 - color << 16 | color << 8;
-			renderSlots(chest, fr, 0, dmg, width / 2 - 99, height - 18, shiftedColor);
+			renderDurability(chest, fr, 0, dmg, width / 2 - 99, height - 18, shiftedColor);
 		}
 
 		if (head != null) {
@@ -441,7 +441,7 @@ public class EventHandler extends GuiUtils {
 			int dmg = head.func_77952_i();
 			int color = (int) Math.round(255.0D - dmg * 255.0D / head.func_77958_k());
 			int shiftedColor = 255 - color << 16 | color << 8;
-			renderSlots(head, fr, 0, dmg, width / 2 - 99, height - 38, shiftedColor);
+			renderDurability(head, fr, 0, dmg, width / 2 - 99, height - 38, shiftedColor);
 		}
 	}
 
